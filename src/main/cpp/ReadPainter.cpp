@@ -304,11 +304,9 @@ void ReadPainter::PrintAlignment(std::ostream &os, int Start, int End, int stlCo
     width = std::max(width, mMergedReads[r].mName.size());
   for (int b = Start; b < End; b += stlColumn) {
     int e = std::min(b + stlColumn, End);
-    std::vector<std::string> names(1, mUnionSource.mName), lines(1);
-    for (int j = 0; j < GetNumReadsInWindow(b, e); j++) {
-      names.push_back(GetWindowReadName(b, e, j));
-      lines.push_back("");
-    }
+    std::vector<int> reads = GetWindowReads(b, e);
+    std::vector<std::string> names(1, mUnionSource.mName), lines(reads.size() + 1);
+    for (size_t j = 0; j < reads.size(); j++) names.push_back(mMergedReads[reads[j]].mName);
     for (int s = b; s < e; s++) {
       lines[0] += GetSourceBase(s);
       std::string chars = GetAlignedCharacters(b, e, s);
