@@ -102,7 +102,7 @@ public class ReadPaint extends JFrame
 	  }
 	  // Writes columns Start to End to the file named by args[2], passing 100 as numCols.
 	  R.PrintAlignment(args[2], Start, End, 100);
-	  System.exit(1);
+	  System.exit(0);
 	}
 	else {
 	  // Without an output file argument, the merged alignment is shown in the window.

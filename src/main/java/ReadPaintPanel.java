@@ -217,7 +217,7 @@ public class ReadPaintPanel extends JPanel
     setLayout( new BorderLayout());
     add(mDrawingArea, BorderLayout.CENTER);
 
-    addMouseMotionListener(mDrawingArea);
+    mDrawingArea.addMouseMotionListener(mDrawingArea);
     mLabel        = new JLabel();
     
     mLabel.setForeground(Color.blue);

@@ -42,7 +42,7 @@ public class ReadPaintTest {
         "ReadPaint", "examples/source.fa", "examples/reads.cm", out.getPath()));
     cmd.addAll(Arrays.asList(range));
     Process p = new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-    assertEquals(1, p.waitFor());
+    assertEquals(0, p.waitFor());
     return Files.readAllLines(out.toPath());
   }
 
