@@ -91,7 +91,6 @@ public class ReadPaint extends JFrame
 	// With an output file argument, write the read alignment
 	// and exit instead of opening the window.
 	if (args.length >= 3) {
-	  Integer iEnd = new Integer(0);
 	  if (args.length == 5) {
 	    Start = Integer.parseInt(args[3]);
 	    End   = Integer.parseInt(args[4]);

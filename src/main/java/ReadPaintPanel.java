@@ -71,9 +71,6 @@ public class ReadPaintPanel extends JPanel
       panel.cSize = panel.mR.GetSourceSize();
       g2D.setColor(Color.black);
       int x = 10, rx;
-      int y = Ruler_y;
-      Character c;
-      c = new Character('z');
       int ypos = Reads_y;
       int NumReads;
       // The read count and names come from native calls for the current window. Rows are drawn
