@@ -83,7 +83,7 @@ public class ReadPaintPanel extends JPanel
 	ypos += 15;
       }
       g2D.setColor(Color.black);
-      int xpos;
+      int ry;
       rx = 10 + panel.MaxNameSize;  // This is where the alignment columns start
       g2D.setColor(Color.magenta);
       for (int i = panel.winStart; i < panel.winEnd; i++) {
@@ -98,7 +98,7 @@ public class ReadPaintPanel extends JPanel
 	char b;
 	b = panel.mR.GetSourceBase(i);
 	g2D.drawString(""+b,rx,Source_y);
-	xpos = Reads_y;
+	ry = Reads_y;
 	// Returns one character per read row for source column i. Its length sets how many rows are
 	// drawn in this column.
 	String aligned_bases = panel.mR.GetAlignedCharacters(panel.winStart, panel.winEnd,i);
@@ -114,20 +114,20 @@ public class ReadPaintPanel extends JPanel
 	  else {
 	    g2D.setColor(Color.red);
 	  }
-	  g2D.drawString(m, rx, xpos);
+	  g2D.drawString(m, rx, ry);
 
 	  // A 10x10 box centred on the character. If it holds the mouse, the label shows this column's
 	  // contig position.
 	  Polygon p;
 	  p = new Polygon();
-	  p.addPoint(rx-5,xpos-5);p.addPoint(rx-5,xpos+5);
-	  p.addPoint(rx+5,xpos+5);p.addPoint(rx+5, xpos-5);
+	  p.addPoint(rx-5,ry-5);p.addPoint(rx-5,ry+5);
+	  p.addPoint(rx+5,ry+5);p.addPoint(rx+5, ry-5);
 
 	  if (p.contains(panel.mouseX, panel.mouseY)) {
 	    panel.LabelStr = "Contig Position: " + i;
 	    panel.mLabel.setText(panel.LabelStr);
 	  }
-	  xpos += 15;
+	  ry += 15;
 	}
 	rx += 15;
       }      
