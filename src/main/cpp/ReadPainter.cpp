@@ -295,15 +295,15 @@ void ReadPainter::PrintAlignment(const char *fileName, int Start, int End, int n
   PrintAlignment(out, Start, End, numCols);
 }
 
-// Blocks of stlColumn columns: the source's line, then a line for each read
+// Blocks of numCols columns: the source's line, then a line for each read
 // in the block's window, then an empty line.
-void ReadPainter::PrintAlignment(std::ostream &os, int Start, int End, int stlColumn) {
+void ReadPainter::PrintAlignment(std::ostream &os, int Start, int End, int numCols) {
   End = std::min(End, GetSourceSize());
   size_t width = mUnionSource.mName.size();
   for (size_t r = 0; r < mMergedReads.size(); r++)
     width = std::max(width, mMergedReads[r].mName.size());
-  for (int b = Start; b < End; b += stlColumn) {
-    int e = std::min(b + stlColumn, End);
+  for (int b = Start; b < End; b += numCols) {
+    int e = std::min(b + numCols, End);
     std::vector<int> reads = GetWindowReads(b, e);
     std::vector<std::string> names(1, mUnionSource.mName), lines(reads.size() + 1);
     for (size_t j = 0; j < reads.size(); j++) names.push_back(mMergedReads[reads[j]].mName);

@@ -73,7 +73,7 @@ class ReadPainter {
   void InitWithQueries();
   void MergeReadPads();
   void PrintAlignment(const char *fileName, int Start, int End, int numCols);
-  void PrintAlignment(std::ostream &os, int Start, int End, int stlColumn);
+  void PrintAlignment(std::ostream &os, int Start, int End, int numCols);
   int GetMaxPadIdx(int &MaxReadIdx, std::vector<padInfo> &pads);
   void GetSortedPadLocs(CMParse &parse, std::vector<padInfo> &Pads);
 

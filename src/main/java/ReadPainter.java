@@ -198,8 +198,8 @@ public class ReadPainter {
     JReadPainterJNI.ReadPainter_PrintAlignment__SWIG_0(swigCPtr, fileName, Start, End, numCols);
   }
 
-  public void PrintAlignment(SWIGTYPE_p_ostream os, int Start, int End, int stlColumn) {
-    JReadPainterJNI.ReadPainter_PrintAlignment__SWIG_1(swigCPtr, SWIGTYPE_p_ostream.getCPtr(os), Start, End, stlColumn);
+  public void PrintAlignment(SWIGTYPE_p_ostream os, int Start, int End, int numCols) {
+    JReadPainterJNI.ReadPainter_PrintAlignment__SWIG_1(swigCPtr, SWIGTYPE_p_ostream.getCPtr(os), Start, End, numCols);
   }
 
   public int GetMaxPadIdx(SWIGTYPE_p_int MaxReadIdx, SWIGTYPE_p_vectorTpadInfo_t pads) {
