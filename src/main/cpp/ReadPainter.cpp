@@ -129,7 +129,7 @@ void ReadPainter::MergeAlignments() {
   MergeReadPads();
 }
 
-// Only alignments against the source are used; r counts them.
+// Only alignments against the source are used.
 void ReadPainter::InitWithQueries() {
   mAlignedReads.clear();
   mOffsets.clear();
@@ -155,7 +155,7 @@ void ReadPainter::InitWithQueries() {
 
 void ReadPainter::GetSortedPadLocs(CMParse &parse, std::vector<padInfo> &Pads) {
   Pads.clear();
-  int r = 0;
+  int r = 0;  // counts the alignments against the source, as InitWithQueries does
   for (size_t i = 0; i < parse.mAlignments.size(); i++) {
     CMAlignment &a = parse.mAlignments[i];
     if (a.mSubjectName != mSource.mName) continue;
